@@ -1,0 +1,4 @@
+package io.github.galviria.exception;
+
+public class SkipMojoException extends Exception {
+}
