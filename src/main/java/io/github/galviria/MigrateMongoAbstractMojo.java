@@ -33,6 +33,7 @@ public abstract class MigrateMongoAbstractMojo extends AbstractMojo {
       while (output.hasNextLine()) {
         getLog().info(output.nextLine());
       }
+      output.close();
       if (process.waitFor() != 0) {
         throw new MojoFailureException("migrate-mongo " + goal + " failed");
       }
